@@ -1,0 +1,20 @@
+package com.cyderel.year1967.model;
+
+/**
+ * Holds one filter label, stored as given, including null.
+ */
+public class FilterCLR {
+    private String txtFilter;
+
+    public FilterCLR(String txtFilter) {
+        this.txtFilter = txtFilter;
+    }
+
+    public String getTxtFilter() {
+        return txtFilter;
+    }
+
+    public void setTxtFilter(String txtFilter) {
+        this.txtFilter = txtFilter;
+    }
+}
