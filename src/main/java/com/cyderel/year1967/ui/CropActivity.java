@@ -129,6 +129,7 @@ public class CropActivity extends AppCompatActivity {
                 }else if (radio.equals("1:2")) {
                     binding.imgEdit.setShowCropOverlay(true);
                     binding.imgEdit.setAspectRatio(1, 2);
+                    imagecrop = 12;
 
                 }else if (radio.equals("2:1")) {
                     imagecrop = 8;
@@ -235,7 +236,7 @@ public class CropActivity extends AppCompatActivity {
      * Writes the bitmap as JPEG at quality 100 into the cache directory, named by the current time
      * in milliseconds. Returns the absolute path, or null on an I/O error.
      */
-    public String saveBitmapToLocalCache(Bitmap bitmap, Context context) {
+    public static String saveBitmapToLocalCache(Bitmap bitmap, Context context) {
         FileOutputStream outputStream = null;
         File file = new File(context.getCacheDir(), Calendar.getInstance().getTimeInMillis() + ".jpg");
         try {

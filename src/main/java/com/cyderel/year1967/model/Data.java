@@ -1,0 +1,7 @@
+package com.cyderel.year1967.model;
+
+/**
+ * The type of the bindings' "data" variable. No layout binds an expression to it.
+ */
+public class Data {
+}
