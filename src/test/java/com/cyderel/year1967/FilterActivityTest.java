@@ -1,0 +1,143 @@
+package com.cyderel.year1967;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyderel.year1967.ui.FilterActivity;
+import com.cyderel.year1967.ui.ShareActivity;
+import com.filter.base.GPUImageView;
+import com.filter.helper.FilterManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class FilterActivityTest {
+    private static final int[] LISTS = {R.id.rcvFilterBRN, R.id.rcvFilterCLR, R.id.rcvFilterBKH,
+            R.id.rcvFilterRNB, R.id.rcvFilterSUN, R.id.rcvFilterDUO, R.id.rcvFilterGRD,
+            R.id.rcvFilterBW, R.id.rcvFilterOBJ, R.id.rcvFilterOLD, R.id.rcvFilterTUN};
+    private FilterActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        String path = Screens.jpeg(RuntimeEnvironment.getApplication(), 300, 200);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilterActivity.class).putExtra("imageCropDone", path);
+        activity = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
+        ImageView background = view(R.id.imgBackgroundGPUImage);
+        Screens.waitFor(() -> background.getDrawable() != null);
+    }
+
+    @Test
+    public void categoryShowsOnlyItsList() {
+        for (int category = 1; category <= LISTS.length; category++) {
+            category(category);
+            assertEquals(View.VISIBLE, view(R.id.rllBRNFilter).getVisibility());
+            assertEquals(View.GONE, view(R.id.rllAllFilter).getVisibility());
+            for (int i = 0; i < LISTS.length; i++) {
+                assertEquals(i == category - 1 ? View.VISIBLE : View.GONE, view(LISTS[i]).getVisibility());
+            }
+        }
+        view(R.id.imgBRNDownRCV).performClick();
+        assertEquals(View.GONE, view(R.id.rllBRNFilter).getVisibility());
+    }
+
+    @Test
+    public void gpuFilterListSetsTheFilter() {
+        category(0);
+        assertEquals(View.VISIBLE, view(R.id.rllAllFilter).getVisibility());
+        assertEquals(View.GONE, view(R.id.rllBRNFilter).getVisibility());
+        RecyclerView list = view(R.id.rcvFilterAll);
+        assertEquals(FilterManager.getInstance().types.length, list.getAdapter().getItemCount());
+        Screens.item(list, 2).performClick();
+        assertEquals(FilterManager.getInstance().types[2], ((GPUImageView) view(R.id.gpuImageEdit)).getFilter().getType());
+    }
+
+    @Test
+    public void overlayAndItsSeekBars() throws Exception {
+        category(2);
+        Screens.item((RecyclerView) view(R.id.rcvFilterCLR), 1).performClick();
+        ImageView dust = view(R.id.imgFilterOne), opacity = view(R.id.imgFilterTow);
+        Screens.waitFor(() -> dust.getDrawable() != null && opacity.getDrawable() != null);
+        assertEquals(View.VISIBLE, view(R.id.rllEdit).getVisibility());
+
+        view(R.id.txtTexture).performClick();
+        assertEquals(View.VISIBLE, view(R.id.rllSeekBarFilterTexture).getVisibility());
+        assertSeekBar(R.id.SeekBerFilterTexture, R.id.txtSeekBarTexture, dust, 80);
+        view(R.id.txtOpacity).performClick();
+        assertEquals(View.GONE, view(R.id.rllSeekBarFilterTexture).getVisibility());
+        assertEquals(View.VISIBLE, view(R.id.rllSeekBarFilterOpacity).getVisibility());
+        assertSeekBar(R.id.SeekBerFilterOpacity, R.id.txtSeekBarOpacity, opacity, 40);
+        assertSeekBar(R.id.SeekBerFilter, R.id.txtSeekBar, view(R.id.gpuImageEdit), 60);
+        view(R.id.imgDownOpacity).performClick();
+        assertEquals(View.GONE, view(R.id.rllSeekBarFilterOpacity).getVisibility());
+    }
+
+    @Test
+    public void blackAndWhiteShowsTheGreyPhoto() throws Exception {
+        category(8);
+        Screens.item((RecyclerView) view(R.id.rcvFilterBW), 0).performClick();
+        ImageView grey = view(R.id.toGrayscale), dust = view(R.id.imgFilterOne);
+        assertEquals(View.VISIBLE, grey.getVisibility());
+        int pixel = ((BitmapDrawable) grey.getDrawable()).getBitmap().getPixel(150, 100);
+        assertTrue(Math.abs(Color.red(pixel) - Color.green(pixel)) <= 2);
+        assertTrue(Math.abs(Color.green(pixel) - Color.blue(pixel)) <= 2);
+        Screens.waitFor(() -> dust.getDrawable() != null);
+        assertNull(((ImageView) view(R.id.imgFilterTow)).getDrawable());
+    }
+
+    @Test
+    public void nextSavesAndShares() {
+        view(R.id.txtNext).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        File saved = new File(share.getStringExtra("imgShare"));
+        assertEquals(activity.getCacheDir(), saved.getParentFile());
+        Bitmap bitmap = BitmapFactory.decodeFile(saved.getPath());
+        assertNotNull(bitmap);
+        View area = view(R.id.rllSaveEffect);
+        assertEquals(area.getWidth(), bitmap.getWidth());
+        assertEquals(area.getHeight(), bitmap.getHeight());
+    }
+
+    @Test
+    public void backFinishes() {
+        view(R.id.txtBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    private void category(int position) {
+        Screens.item((RecyclerView) view(R.id.rcvFilter), position).performClick();
+        Screens.idle();
+    }
+
+    private void assertSeekBar(int seekBar, int text, View view, int progress) {
+        ((SeekBar) view(seekBar)).setProgress(progress);
+        assertEquals(String.valueOf(progress), ((TextView) view(text)).getText().toString());
+        assertEquals(progress / 100f, view.getAlpha(), 0.001f);
+    }
+
+    private <T extends View> T view(int id) {
+        return activity.findViewById(id);
+    }
+}

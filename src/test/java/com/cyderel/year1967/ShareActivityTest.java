@@ -1,0 +1,64 @@
+package com.cyderel.year1967;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.cyderel.year1967.ui.ShareActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareActivityTest {
+    private ShareActivity activity;
+    private ShadowActivity shadow;
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.forgetFileProviderRoots();
+        String path = Screens.jpeg(RuntimeEnvironment.getApplication(), 300, 200);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("imgShare", path);
+        activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        shadow = shadowOf(activity);
+        ImageView shown = activity.findViewById(R.id.imgCardShare);
+        Screens.waitFor(() -> shown.getDrawable() != null);
+    }
+
+    @Test
+    public void eachControlSharesThePhoto() {
+        assertShared(R.id.imgShareInstan, "com.instagram.android");
+        assertShared(R.id.imgSharewa, "com.whatsapp");
+        assertShared(R.id.imgShareFB, "com.facebook.katana");
+        assertShared(R.id.imgSharetwit, "com.twitter.android");
+        assertShared(R.id.imgSharemore, null);
+    }
+
+    @Test
+    public void backAsksForARating() {
+        activity.findViewById(R.id.BackShare).performClick();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(activity.isFinishing());
+    }
+
+    private void assertShared(int control, String app) {
+        activity.findViewById(control).performClick();
+        Intent chooser = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(app, send.getPackage());
+        assertEquals(Uri.parse("content://com.cyderel.year1967.provider/cache/photo.jpg"), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+}
