@@ -98,6 +98,9 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
 
+        shadow.receiveResult(chooser.intent, Activity.RESULT_OK, new Intent());
+        assertEquals("Please select another image", ShadowToast.getTextOfLatestToast());
+
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadow.receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
         Intent crop = shadow.getNextStartedActivity();
