@@ -18,9 +18,7 @@ import com.cyderel.year1967.ui.FilterActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -32,12 +30,8 @@ public class CropActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        String path = Screens.jpeg(RuntimeEnvironment.getApplication(), 300, 200);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CropActivity.class).putExtra("path", path);
-        activity = Robolectric.buildActivity(CropActivity.class, intent).setup().get();
+        activity = Screens.start(CropActivity.class, "path", R.id.imgEdit);
         shadow = shadowOf(activity);
-        ImageView shown = activity.findViewById(R.id.imgEdit);
-        Screens.waitFor(() -> shown.getDrawable() != null);
     }
 
     @Test

@@ -26,9 +26,7 @@ import com.filter.helper.FilterManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -41,11 +39,7 @@ public class FilterActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        String path = Screens.jpeg(RuntimeEnvironment.getApplication(), 300, 200);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilterActivity.class).putExtra("imageCropDone", path);
-        activity = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
-        ImageView background = view(R.id.imgBackgroundGPUImage);
-        Screens.waitFor(() -> background.getDrawable() != null);
+        activity = Screens.start(FilterActivity.class, "imageCropDone", R.id.imgBackgroundGPUImage);
     }
 
     @Test

@@ -3,14 +3,20 @@ package com.cyderel.year1967;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,9 +30,21 @@ import java.util.function.BooleanSupplier;
  */
 public class Screens {
     /**
+     * Starts the screen with a 300x200 photo's path under extra and waits until image shows it.
+     */
+    public static <T extends Activity> T start(Class<T> screen, String extra, int image) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, screen).putExtra(extra, jpeg(context, 300, 200));
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ImageView shown = activity.findViewById(image);
+        waitFor(() -> shown.getDrawable() != null);
+        return activity;
+    }
+
+    /**
      * Writes a width x height JPEG of one colour into the cache folder and returns its path.
      */
-    public static String jpeg(Context context, int width, int height) throws Exception {
+    private static String jpeg(Context context, int width, int height) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(200, 40, 40));
         File file = new File(context.getCacheDir(), "photo.jpg");

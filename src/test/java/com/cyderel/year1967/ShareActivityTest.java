@@ -7,16 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.ImageView;
 
 import com.cyderel.year1967.ui.ShareActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -28,12 +25,8 @@ public class ShareActivityTest {
     @Before
     public void setUp() throws Exception {
         Screens.forgetFileProviderRoots();
-        String path = Screens.jpeg(RuntimeEnvironment.getApplication(), 300, 200);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("imgShare", path);
-        activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        activity = Screens.start(ShareActivity.class, "imgShare", R.id.imgCardShare);
         shadow = shadowOf(activity);
-        ImageView shown = activity.findViewById(R.id.imgCardShare);
-        Screens.waitFor(() -> shown.getDrawable() != null);
     }
 
     @Test
