@@ -30,7 +30,7 @@ public class CropActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        activity = Screens.start(CropActivity.class, "path", R.id.imgEdit);
+        activity = Screens.start(CropActivity.class, "path", R.id.imgEdit, 300, 200);
         shadow = shadowOf(activity);
     }
 

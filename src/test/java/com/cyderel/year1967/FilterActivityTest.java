@@ -1,7 +1,6 @@
 package com.cyderel.year1967;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +38,7 @@ public class FilterActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        activity = Screens.start(FilterActivity.class, "imageCropDone", R.id.imgBackgroundGPUImage);
+        activity = Screens.start(FilterActivity.class, "imageCropDone", R.id.imgBackgroundGPUImage, 300, 300);
     }
 
     @Test
@@ -101,23 +100,44 @@ public class FilterActivityTest {
     }
 
     @Test
-    public void nextSavesAndShares() {
-        view(R.id.txtNext).performClick();
-        Intent share = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
-        File saved = new File(share.getStringExtra("imgShare"));
-        assertEquals(activity.getCacheDir(), saved.getParentFile());
-        Bitmap bitmap = BitmapFactory.decodeFile(saved.getPath());
-        assertNotNull(bitmap);
+    public void nextSavesThePhotoWithItsOverlays() throws Exception {
+        category(10);
+        Screens.item((RecyclerView) view(R.id.rcvFilterOLD), 0).performClick();
+        Screens.waitFor(() -> ((ImageView) view(R.id.imgFilterTow)).getDrawable() != null);
+        view(R.id.txtTexture).performClick();
+        Screens.idle();
         View area = view(R.id.rllSaveEffect);
-        assertEquals(area.getWidth(), bitmap.getWidth());
-        assertEquals(area.getHeight(), bitmap.getHeight());
+        assertEquals(area.getWidth(), area.getHeight(), 1);
+        assertEquals(view(R.id.rlltxt).getBottom(), area.getTop());
+        Bitmap saved = next();
+        assertEquals(area.getWidth(), saved.getWidth());
+        assertEquals(area.getHeight(), saved.getHeight());
+        for (int x : new int[]{0, saved.getWidth() - 1}) {
+            for (int y : new int[]{0, saved.getHeight() - 1}) {
+                assertTrue(Color.red(saved.getPixel(x, y)) > 150); // the red photo under the overlay
+            }
+        }
+        activity = Screens.start(FilterActivity.class, "imageCropDone", R.id.imgBackgroundGPUImage, 400, 200);
+        saved = next();
+        assertEquals(saved.getWidth() / 2f, saved.getHeight(), 1);
     }
 
     @Test
     public void backFinishes() {
         view(R.id.txtBack).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * Clicks Next and returns the picture that it handed to the share screen from the cache folder.
+     */
+    private Bitmap next() {
+        view(R.id.txtNext).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        File saved = new File(share.getStringExtra("imgShare"));
+        assertEquals(activity.getCacheDir(), saved.getParentFile());
+        return BitmapFactory.decodeFile(saved.getPath());
     }
 
     private void category(int position) {

@@ -30,11 +30,12 @@ import java.util.function.BooleanSupplier;
  */
 public class Screens {
     /**
-     * Starts the screen with a 300x200 photo's path under extra and waits until image shows it.
+     * Starts the screen with a width x height photo's path under extra and waits until image shows
+     * it.
      */
-    public static <T extends Activity> T start(Class<T> screen, String extra, int image) throws Exception {
+    public static <T extends Activity> T start(Class<T> screen, String extra, int image, int width, int height) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(context, screen).putExtra(extra, jpeg(context, 300, 200));
+        Intent intent = new Intent(context, screen).putExtra(extra, jpeg(context, width, height));
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         ImageView shown = activity.findViewById(image);
         waitFor(() -> shown.getDrawable() != null);
@@ -42,12 +43,12 @@ public class Screens {
     }
 
     /**
-     * Writes a width x height JPEG of one colour into the cache folder and returns its path.
+     * Writes a width x height JPEG of one colour into the cache folder, named by its size, and returns its path.
      */
     private static String jpeg(Context context, int width, int height) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(200, 40, 40));
-        File file = new File(context.getCacheDir(), "photo.jpg");
+        File file = new File(context.getCacheDir(), width + "x" + height + ".jpg"); // Glide keeps a bitmap per path
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         }

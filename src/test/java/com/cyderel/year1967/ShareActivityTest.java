@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.cyderel.year1967.ui.ShareActivity;
 
@@ -25,8 +26,21 @@ public class ShareActivityTest {
     @Before
     public void setUp() throws Exception {
         Screens.forgetFileProviderRoots();
-        activity = Screens.start(ShareActivity.class, "imgShare", R.id.imgCardShare);
+        activity = Screens.start(ShareActivity.class, "imgShare", R.id.imgCardShare, 300, 500);
         shadow = shadowOf(activity);
+    }
+
+    @Test
+    public void framesThePhotoInItsShape() {
+        Screens.idle();
+        View frame = activity.findViewById(R.id.rllImageShare), area = (View) frame.getParent();
+        assertTrue(frame.getWidth() > 0);
+        assertEquals(frame.getWidth() * 5 / 3f, frame.getHeight(), 1);
+        assertEquals(area.getWidth(), frame.getLeft() + frame.getRight(), 1);
+        assertEquals(area.getHeight(), frame.getTop() + frame.getBottom(), 1);
+        assertEquals(activity.findViewById(R.id.BackShare).getBottom(), area.getTop());
+        assertEquals(activity.findViewById(R.id.llShare).getTop(), area.getBottom());
+        assertEquals(frame.getHeight(), activity.findViewById(R.id.imgCardShare).getHeight());
     }
 
     @Test
@@ -52,6 +66,6 @@ public class ShareActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(app, send.getPackage());
-        assertEquals(Uri.parse("content://com.cyderel.year1967.provider/cache/photo.jpg"), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.parse("content://com.cyderel.year1967.provider/cache/300x500.jpg"), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

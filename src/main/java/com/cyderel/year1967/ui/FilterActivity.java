@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -135,7 +136,14 @@ public class FilterActivity extends AppCompatActivity {
         Glide.with(this).load(path).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                intiBitmap(resource);
+                // Queued on rllSaveEffect so that intiBitmap reads the frame size after the frame
+                // has been laid out.
+                binding.rllSaveEffect.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        intiBitmap(resource);
+                    }
+                });
             }
         });
     }
@@ -184,6 +192,22 @@ public class FilterActivity extends AppCompatActivity {
 
     private void intiBitmap(Bitmap resource) {
         bitmap = resource;
+        // Fits the frame that Next draws to the photo's aspect ratio within the space it was laid
+        // out in, so that the overlays lie on the photo alone. The frame keeps this size when the
+        // lists below open over its lower part.
+        int width = binding.rllSaveEffect.getWidth();
+        int heigth = binding.rllSaveEffect.getHeight();
+        float scaleWidth = (float) width / bitmap.getWidth();
+        float scaleHeight = (float) heigth / bitmap.getHeight();
+        if ((scaleWidth - scaleHeight) >= 0) {
+            width = bitmap.getWidth() * heigth / bitmap.getHeight();
+        } else {
+            heigth = bitmap.getHeight() * width / bitmap.getWidth();
+        }
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, heigth);
+        params.addRule(RelativeLayout.BELOW, R.id.rlltxt);
+        params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        binding.rllSaveEffect.setLayoutParams(params);
         binding.gpuImageEdit.setImage(bitmap);
         binding.imgBackgroundGPUImage.setImageBitmap(bitmap);
         filterBRNAdapter.setBitmap(bitmap);

@@ -70,7 +70,14 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        intiBitmap(resource);
+                        // Queued on rllImageShare so that intiBitmap reads the container size after
+                        // the container has been laid out.
+                        rllImageShare.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                intiBitmap(resource);
+                            }
+                        });
                     }
                 });
     }
