@@ -53,6 +53,14 @@ public class CropActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // A screen left within the first second must not start the delayed load.
+        handler.removeCallbacksAndMessages(null);
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void initView() {
         path = getIntent().getStringExtra("path");
         Log.d("crop_debug", "initView:" + path);
@@ -172,7 +180,8 @@ public class CropActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // With the overlay off, the full displayed bitmap is saved. Otherwise only the
-                // overlay region from getCroppedImage is saved.
+                // overlay region from getCroppedImage is saved. Nothing is saved before the photo has loaded.
+                if (binding.imgCrop.getDrawable() == null) return;
                 if (imagecrop == 1) {
                     Intent intent = new Intent(CropActivity.this, FilterActivity.class);
                     BitmapDrawable drawable = (BitmapDrawable) binding.imgCrop.getDrawable();

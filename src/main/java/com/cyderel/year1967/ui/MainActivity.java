@@ -51,6 +51,9 @@ public class MainActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         fiveStarsDialog = new RateDialog(this, "", true);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         eventLisener();
 
     }
@@ -90,7 +93,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public void pos() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            // runtime permissions are only requested from Android M on
+            // runtime permissions are only requested from Android M on; before it both are granted at install
+            onRequestPermissionsResult(PERMISSIONS_CODE, new String[0], new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         } else {
             String[] permission = {android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -109,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 // Error occurred while creating the File
-
+                Toast.makeText(this, "Could not create the photo file", Toast.LENGTH_SHORT).show();
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
@@ -142,6 +146,13 @@ public class MainActivity extends AppCompatActivity {
         // Remember the path to hand it to the crop screen
         currentPhotoPath = image.getAbsolutePath();
         return image;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera app may outlive this process, and the result still needs the path.
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     @Override
