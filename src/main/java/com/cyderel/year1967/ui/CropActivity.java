@@ -180,8 +180,11 @@ public class CropActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // With the overlay off, the full displayed bitmap is saved. Otherwise only the
-                // overlay region from getCroppedImage is saved. Nothing is saved before the photo has loaded.
-                if (binding.imgCrop.getDrawable() == null) return;
+                // overlay region from getCroppedImage is saved. Nothing is saved before the photo
+                // has loaded.
+                if (binding.imgCrop.getDrawable() == null) {
+                    return;
+                }
                 if (imagecrop == 1) {
                     Intent intent = new Intent(CropActivity.this, FilterActivity.class);
                     BitmapDrawable drawable = (BitmapDrawable) binding.imgCrop.getDrawable();

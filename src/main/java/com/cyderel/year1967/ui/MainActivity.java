@@ -93,7 +93,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public void pos() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            // runtime permissions are only requested from Android M on; before it both are granted at install
+            // runtime permissions are only requested from Android M on; before it both are
+            // granted at install
             onRequestPermissionsResult(PERMISSIONS_CODE, new String[0], new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         } else {
             String[] permission = {android.Manifest.permission.READ_EXTERNAL_STORAGE,
