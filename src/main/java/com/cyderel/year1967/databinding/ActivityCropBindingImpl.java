@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyderel.year1967.BR;
 import com.cyderel.year1967.R;
 import com.cyderel.year1967.model.Data;
 
@@ -86,7 +87,7 @@ public class ActivityCropBindingImpl extends ActivityCropBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             // A non-Data object throws ClassCastException here; null passes through.
             setData((Data) variable);
         }
@@ -110,7 +111,7 @@ public class ActivityCropBindingImpl extends ActivityCropBinding  {
     }
     private boolean onChangeData(Data Data, int fieldId) {
         // 0 means all fields changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets flag 0. A specific field id returns false and leaves the flags alone.
                     mDirtyFlags |= 0x1L;

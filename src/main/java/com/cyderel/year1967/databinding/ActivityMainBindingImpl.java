@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyderel.year1967.BR;
 import com.cyderel.year1967.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -78,7 +79,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "data"
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.cyderel.year1967.model.Data) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeData(com.cyderel.year1967.model.Data Data, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only a whole-object change marks the binding dirty. Any other field id
                     // returns false.
