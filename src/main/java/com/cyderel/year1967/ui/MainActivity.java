@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
         binding.llPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pos();
+                requestStoragePermissions();
             }
         });
     }
@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
      * The gallery picker is opened only from onRequestPermissionsResult, after both permissions
      * are granted.
      */
-    public void pos() {
+    public void requestStoragePermissions() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // runtime permissions are only requested from Android M on; before it both are
             // granted at install
