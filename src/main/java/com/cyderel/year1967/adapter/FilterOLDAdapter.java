@@ -128,8 +128,8 @@ public class FilterOLDAdapter extends RecyclerView.Adapter<FilterOLDAdapter.View
             super(itemView);
             llCrop = itemView.findViewById(R.id.llCrop);
             imgItemCrop = itemView.findViewById(R.id.imgItemCrop);
-            imgImageFilterOne = (ImageView) itemView.findViewById(R.id.imgImageFilterOne);
-            imgImageFilterTow = (ImageView) itemView.findViewById(R.id.imgImageFilterTow);
+            imgImageFilterOne = itemView.findViewById(R.id.imgImageFilterOne);
+            imgImageFilterTow = itemView.findViewById(R.id.imgImageFilterTow);
             txtFilterEffect = itemView.findViewById(R.id.txtFilterEffect);
         }
     }
